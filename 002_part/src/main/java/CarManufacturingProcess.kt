@@ -27,7 +27,7 @@ fun CarManufacturing.process(car: Car) = sequence {
 
         val productionTime = now - startTime
         productionTimeMonitor.addValue(productionTime.inWholeMinutes.toDouble())
-        carsProducedTimeline
+        carsProducedTimeline.inc()
 
         println("$now: Car ${car.name} (${car.carType.name}) completed manufacturing in ${productionTime.inWholeMinutes} minutes.")
     }

@@ -1,0 +1,6 @@
+package model
+
+enum class InverterType {
+    HUAWEI,
+    TEST
+}
