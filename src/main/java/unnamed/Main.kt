@@ -13,7 +13,7 @@ suspend fun main(args: Array<String>) {
 
     coroutineScope {
         // Park 1 is rated 100.0, while its four inverters add up to 20 + 30 + 10 + 25 = 85.0.
-        val simDa = SimulationData(
+        val simulationData = SimulationData(
             mapOf(1 to PowerPlantData(1, "Hello", 100.0)),
             mapOf(
                 1 to InverterData(1, 1, 20.0, true, InverterType.HUAWEI),
@@ -25,24 +25,24 @@ suspend fun main(args: Array<String>) {
         )
         // Koin must be started before the simulation environment is created
         startKoin {}
-        val test = Simulation(
-            simDa,
+        val simulation = Simulation(
+            simulationData,
             100,
             true
         )
         // Launched so the commands below run while the simulation does; coroutineScope still waits
         // for it before main returns.
-        launch { test.run(30) }
+        launch { simulation.run(30) }
 
         // Blocks this thread for two seconds before commanding park 1 to 30.
         Thread.sleep(2000)
         println("Hello")
-        test.powerController.commandParks(mapOf(1 to 30))
+        simulation.powerController.commandParks(mapOf(1 to 30))
 
         Thread.sleep(10000)
         println("Bello")
-        test.powerController.commandParks(mapOf(1 to 100))
+        simulation.powerController.commandParks(mapOf(1 to 100))
 
-        test.powerController.readParks()
+        simulation.powerController.readParks()
     }
 }
